@@ -41,8 +41,9 @@ public class Commands {
 			return 1;
 		}))));
 		dispatcher.register(literal("tick").then(literal("step").then(argument("time", INTEGER).executes(context -> {
-			context.getSource().sendSystemMessage(Component.literal("Stepping " + context.getArgument("time", Integer.class) + " tick(s)"));
-			for (int i = 0; i < context.getArgument("time", Integer.class); i++)
+			int ticks = context.getArgument("time", Integer.class);
+			context.getSource().sendSystemMessage(Component.literal("Stepping " + ticks + " tick(s)"));
+			for (int i = 0; i < ticks; i++)
 				context.getSource().getLevel().tick();
 			return 1;
 		}))));
@@ -81,9 +82,10 @@ public class Commands {
 				})))))))));
 		dispatcher.register(literal("summon").then(argument("entity", ID).then(argument("x", DOUBLE).then(argument("y", DOUBLE).then(argument("z", DOUBLE).executes(context -> {
 			ServerLevel level = context.getSource().getLevel();
-			EntityType<?> type = Registry.of(Registries.ENTITY_TYPE).get(context.getArgument("entity", ResourceLocation.class));
+			ResourceLocation id = context.getArgument("entity", ResourceLocation.class);
+			EntityType<?> type = Registry.of(Registries.ENTITY_TYPE).get(id);
 			if (type == null)
-				throw new CommandSyntaxException("Can't find element '" + context.getArgument("entity", ResourceLocation.class) + "' of type 'minecraft:entity_type'");
+				throw new CommandSyntaxException("Can't find element '" + id + "' of type 'minecraft:entity_type'");
 			Entity entity = type.create(level);
 			entity.setPos(number(context, "x"), number(context, "y"), number(context, "z"));
 			if (entity instanceof Mob mob)
@@ -91,7 +93,7 @@ public class Commands {
 			if (entity.isRemoved())
 				throw new CommandSyntaxException("Unable to summon entity");
 			level.addFreshEntity(entity);
-			context.getSource().sendSystemMessage(Component.literal("Summoned new " + context.getArgument("entity", ResourceLocation.class).path()));
+			context.getSource().sendSystemMessage(Component.literal("Summoned new " + id.path()));
 			return 1;
 		}))))));
 	}

@@ -10,7 +10,7 @@ public abstract class AttachmentHolder {
 
 	@SuppressWarnings("unchecked")
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
-		return (T) attachments.computeIfAbsent(type.get(), key -> type.get().defaultValue.get());
+		return (T) attachments.computeIfAbsent(type.get(), key -> key.defaultValue.get());
 	}
 
 	@SuppressWarnings("unchecked")
