@@ -77,5 +77,11 @@ class CrabEntityTest {
 		assertTrue(vars.WalkingAnimation);
 		assertFalse(vars.IdleAnimation);
 		assertFalse(crab.idleAnimationState.isStarted());
+		crab.setPos(vars.CoordinateMinus1tX, vars.CoordinateMinus1tY, vars.CoordinateMinus1tZ);
+		StandInRun.command(server, "/tick step 1");
+		assertFalse(vars.WalkingAnimation);
+		crab.setPos(vars.CoordinateMinus1tX, vars.CoordinateMinus1tY, vars.CoordinateMinus1tZ + 1);
+		StandInRun.command(server, "/tick step 1");
+		assertTrue(vars.WalkingAnimation, "moved along z alone");
 	}
 }

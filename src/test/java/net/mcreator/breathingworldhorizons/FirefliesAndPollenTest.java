@@ -16,6 +16,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.mcreator.breathingworldhorizons.network.BreathingWorldHorizonsModVariables;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 
 class FirefliesAndPollenTest {
 	@TempDir
@@ -39,7 +41,8 @@ class FirefliesAndPollenTest {
 		for (String line : setup)
 			StandInRun.command(server, line);
 		for (int i = 0; i < 200; i++) {
-			vars.CoreBlockLastScan = -1;
+			for (Entity player : server.overworld().getAllEntities())
+				player.getData(BreathingWorldHorizonsModVariables.PLAYER_VARIABLES).CoreBlockLastScan = -1;
 			out.append(StandInRun.command(server, "/tick step 1"));
 		}
 		return out.toString();
@@ -60,10 +63,13 @@ class FirefliesAndPollenTest {
 	}
 
 	@Test
-	void eachFlowerGivesItsOwnPollen() throws Throwable {
-		String out = ticks("/setblock 1 64 1 minecraft:poppy", "/setblock -2 66 3 minecraft:cornflower");
+	void eachFlowerGivesItsOwnPollenNearEachPlayer() throws Throwable {
+		Player alex = new Player(server.overworld(), "Alex");
+		alex.setPos(100, 64, 100);
+		server.overworld().addFreshEntity(alex);
+		String out = ticks("/setblock 1 64 1 minecraft:poppy", "/setblock 98 66 103 minecraft:cornflower");
 		Set<String> particles = out.lines().filter(line -> line.startsWith("[particles]")).collect(Collectors.toSet());
-		assertEquals(Set.of("[particles] breathing_world_horizons:flowerparticle_red x1 at 1.0, 64.0, 1.0", "[particles] breathing_world_horizons:flowerparticle_blue x1 at -2.0, 66.0, 3.0"), particles);
+		assertEquals(Set.of("[particles] breathing_world_horizons:flowerparticle_red x1 at 1.0, 64.0, 1.0", "[particles] breathing_world_horizons:flowerparticle_blue x1 at 98.0, 66.0, 103.0"), particles);
 	}
 
 	@Test

@@ -27,7 +27,6 @@ public class BreathingWorldHorizonsModVariables {
 		public double CoreSecond = 0;
 		public double CoreSecond3 = 0;
 		public double CoreSecond5 = 0;
-		public double CoreBlockLastScan = 0;
 
 		public static MapVariables load(CompoundTag tag, HolderLookup.Provider lookupProvider) {
 			MapVariables data = new MapVariables();
@@ -37,7 +36,6 @@ public class BreathingWorldHorizonsModVariables {
 			data.CoreSecond = tag.getDouble("CoreSecond");
 			data.CoreSecond3 = tag.getDouble("CoreSecond3");
 			data.CoreSecond5 = tag.getDouble("CoreSecond5");
-			data.CoreBlockLastScan = tag.getDouble("CoreBlockLastScan");
 			return data;
 		}
 
@@ -49,7 +47,6 @@ public class BreathingWorldHorizonsModVariables {
 			nbt.putDouble("CoreSecond", CoreSecond);
 			nbt.putDouble("CoreSecond3", CoreSecond3);
 			nbt.putDouble("CoreSecond5", CoreSecond5);
-			nbt.putDouble("CoreBlockLastScan", CoreBlockLastScan);
 			return nbt;
 		}
 
@@ -74,6 +71,7 @@ public class BreathingWorldHorizonsModVariables {
 		public double CoordinateMinus1tX = 0;
 		public double CoordinateMinus1tY = 0;
 		public double CoordinateMinus1tZ = 0;
+		public double CoreBlockLastScan = 0;
 		public BlockState thisBlock = Blocks.AIR.defaultBlockState();
 
 		public void syncPlayerVariables(Entity entity) {

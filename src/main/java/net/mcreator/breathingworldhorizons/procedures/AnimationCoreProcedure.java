@@ -10,7 +10,8 @@ public class AnimationCoreProcedure {
 		if (entity == null)
 			return;
 		double IdleRandomizer = 0;
-		if ((entity.getData(BreathingWorldHorizonsModVariables.PLAYER_VARIABLES)).CoordinateMinus1tX == x) {
+		if ((entity.getData(BreathingWorldHorizonsModVariables.PLAYER_VARIABLES)).CoordinateMinus1tX == x && (entity.getData(BreathingWorldHorizonsModVariables.PLAYER_VARIABLES)).CoordinateMinus1tY == y
+				&& (entity.getData(BreathingWorldHorizonsModVariables.PLAYER_VARIABLES)).CoordinateMinus1tZ == z) {
 			if ((entity.getData(BreathingWorldHorizonsModVariables.PLAYER_VARIABLES)).CoordinateMinus1tY == y) {
 				if ((entity.getData(BreathingWorldHorizonsModVariables.PLAYER_VARIABLES)).CoordinateMinus1tZ == z) {
 					{

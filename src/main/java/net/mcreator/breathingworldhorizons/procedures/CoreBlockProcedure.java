@@ -31,9 +31,12 @@ public class CoreBlockProcedure {
 		double dY = 0;
 		double dZ = 0;
 		double SpawnProbability = 0;
-		if (!(BreathingWorldHorizonsModVariables.MapVariables.get(world).CoreBlockLastScan == BreathingWorldHorizonsModVariables.MapVariables.get(world).CoreSecond)) {
-			BreathingWorldHorizonsModVariables.MapVariables.get(world).CoreBlockLastScan = BreathingWorldHorizonsModVariables.MapVariables.get(world).CoreSecond;
-			BreathingWorldHorizonsModVariables.MapVariables.get(world).syncData(world);
+		if (!((entity.getData(BreathingWorldHorizonsModVariables.PLAYER_VARIABLES)).CoreBlockLastScan == BreathingWorldHorizonsModVariables.MapVariables.get(world).CoreSecond)) {
+			{
+				BreathingWorldHorizonsModVariables.PlayerVariables _vars = entity.getData(BreathingWorldHorizonsModVariables.PLAYER_VARIABLES);
+				_vars.CoreBlockLastScan = BreathingWorldHorizonsModVariables.MapVariables.get(world).CoreSecond;
+				_vars.syncPlayerVariables(entity);
+			}
 			if (BreathingWorldHorizonsModVariables.MapVariables.get(world).CoreSecond5 == BreathingWorldHorizonsModVariables.MapVariables.get(world).CoreSecond) {
 				distance = 16;
 			} else if (BreathingWorldHorizonsModVariables.MapVariables.get(world).CoreSecond3 == BreathingWorldHorizonsModVariables.MapVariables.get(world).CoreSecond) {
