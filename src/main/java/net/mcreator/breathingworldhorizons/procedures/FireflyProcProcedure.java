@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.breathingworldhorizons.init.BreathingWorldHorizonsModParticleTypes;
 import net.mcreator.breathingworldhorizons.network.BreathingWorldHorizonsModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -33,31 +32,31 @@ public class FireflyProcProcedure {
         if (BreathingWorldHorizonsModVariables.MapVariables.get(world).ConfigFireflies) {
             // night time within the current day
             if (y > 64 && (world.dayTime() % 24000 > 13000 && world.dayTime() % 24000 < 23000)) {
-                SpawnProbability = (double) Mth.nextInt(RandomSource.create(), 0, 100);
+                SpawnProbability = Mth.nextInt(RandomSource.create(), 0, 100);
                 if (SpawnProbability < 80) {
                     if (world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("forest"))) {
                         if (world instanceof ServerLevel _level)
-                            _level.sendParticles((SimpleParticleType) BreathingWorldHorizonsModParticleTypes.FIREFLY.get(), x, y, z,
+                            _level.sendParticles(BreathingWorldHorizonsModParticleTypes.FIREFLY.get(), x, y, z,
                                     Mth.nextInt(RandomSource.create(), 1, 3), 16, 16, 16, Mth.nextDouble(RandomSource.create(), 0.1, 0.3));
                     }
                     if (world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("birch_forest"))) {
                         if (world instanceof ServerLevel _level)
-                            _level.sendParticles((SimpleParticleType) BreathingWorldHorizonsModParticleTypes.FIREFLY.get(), x, y, z,
+                            _level.sendParticles(BreathingWorldHorizonsModParticleTypes.FIREFLY.get(), x, y, z,
                                     Mth.nextInt(RandomSource.create(), 1, 3), 16, 16, 16, Mth.nextDouble(RandomSource.create(), 0.1, 0.3));
                     }
                     if (world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("flower_forest"))) {
                         if (world instanceof ServerLevel _level)
-                            _level.sendParticles((SimpleParticleType) BreathingWorldHorizonsModParticleTypes.FIREFLY.get(), x, y, z,
+                            _level.sendParticles(BreathingWorldHorizonsModParticleTypes.FIREFLY.get(), x, y, z,
                                     Mth.nextInt(RandomSource.create(), 1, 3), 16, 16, 16, Mth.nextDouble(RandomSource.create(), 0.1, 0.3));
                     }
                     if (world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("cherry_grove"))) {
                         if (world instanceof ServerLevel _level)
-                            _level.sendParticles((SimpleParticleType) BreathingWorldHorizonsModParticleTypes.FIREFLY.get(), x, y, z,
+                            _level.sendParticles(BreathingWorldHorizonsModParticleTypes.FIREFLY.get(), x, y, z,
                                     Mth.nextInt(RandomSource.create(), 1, 3), 16, 16, 16, Mth.nextDouble(RandomSource.create(), 0.1, 0.3));
                     }
                     if (world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("old_growth_birch_forest"))) {
                         if (world instanceof ServerLevel _level)
-                            _level.sendParticles((SimpleParticleType) BreathingWorldHorizonsModParticleTypes.FIREFLY.get(), x, y, z,
+                            _level.sendParticles(BreathingWorldHorizonsModParticleTypes.FIREFLY.get(), x, y, z,
                                     Mth.nextInt(RandomSource.create(), 1, 3), 16, 16, 16, Mth.nextDouble(RandomSource.create(), 0.1, 0.3));
                     }
                 }
