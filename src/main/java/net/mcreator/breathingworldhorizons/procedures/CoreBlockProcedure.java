@@ -30,7 +30,6 @@ public class CoreBlockProcedure {
 		double dX = 0;
 		double dY = 0;
 		double dZ = 0;
-		double SpawnProbability = 0;
 		if (!((entity.getData(BreathingWorldHorizonsModVariables.PLAYER_VARIABLES)).CoreBlockLastScan == BreathingWorldHorizonsModVariables.MapVariables.get(world).CoreSecond)) {
 			{
 				BreathingWorldHorizonsModVariables.PlayerVariables _vars = entity.getData(BreathingWorldHorizonsModVariables.PLAYER_VARIABLES);
