@@ -41,8 +41,8 @@ class FirefliesAndPollenTest {
 		for (String line : setup)
 			StandInRun.command(server, line);
 		for (int i = 0; i < 200; i++) {
-			for (Entity player : server.overworld().getAllEntities())
-				player.getData(BreathingWorldHorizonsModVariables.PLAYER_VARIABLES).CoreBlockLastScan = -1;
+			for (Entity entity : server.overworld().getAllEntities())
+				entity.getData(BreathingWorldHorizonsModVariables.PLAYER_VARIABLES).CoreBlockLastScan = -1;
 			out.append(StandInRun.command(server, "/tick step 1"));
 		}
 		return out.toString();
